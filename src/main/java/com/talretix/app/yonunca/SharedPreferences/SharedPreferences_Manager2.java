@@ -1,0 +1,25 @@
+package com.talretix.app.yonunca.SharedPreferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedPreferences_Manager2 {
+
+    SharedPreferences sharedpreferences;
+    /**
+     * Preference file name, opened in mode 0 (MODE_PRIVATE), and the key used inside it.
+     */
+    public static final String mypreference = "preferenceYoNunca";
+    public static final String firstOpen = "foKey";
+
+    public void SharedPreferences_Manager2(Context context){
+
+        sharedpreferences = context.getSharedPreferences(mypreference, 0);
+        sharedpreferences.edit();
+    }
+
+    public boolean checkFirstOpen(){
+        return true;
+    }
+
+}
