@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onClickMisFrases(View v) {
-
+        gotoMyPhrases();
     }
 
     public void onClickShare(View v) {
