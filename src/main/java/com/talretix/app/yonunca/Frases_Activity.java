@@ -40,6 +40,7 @@ public class Frases_Activity extends AppCompatActivity {
     //Tiempo de delay de los intersticiales. La idea es que está en el segundo 60 y luego salte cada 300 seg.
     int initial_ad_delay = 60; //segundos
     int period_ad_delay = 300; //segundos
+    ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,10 +66,9 @@ public class Frases_Activity extends AppCompatActivity {
         prepareAd();
 
         //Lanza periódicamente el intersticial en el hilo de UI
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // The first run fires at initial_ad_delay, 60 s, then every period_ad_delay, 300 s: at 60
-        // s, 360 s, 660 s and so on. The scheduler is not kept or shut down, so it keeps firing
-        // after finish().
+        // s, 360 s, 660 s and so on, until onDestroy shuts the scheduler down.
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
@@ -93,6 +93,12 @@ public class Frases_Activity extends AppCompatActivity {
         }, initial_ad_delay, period_ad_delay, TimeUnit.SECONDS);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
+    }
 
     /**
      * Replaces mInterstitialAd with a new instance. Any ad still loading on the old one is

@@ -740,7 +740,7 @@ public class PhrasesManager {
 
         // An empty phrase, such as the single entry split from empty stored custom text, is
         // replaced by one more draw, from hot in the hot mode and from party otherwise. The
-        // replacement is not checked again, so a second empty result is returned as is.
+        // check below draws once more if the replacement is empty too.
         if (phrase != null && phrase.isEmpty()) {
 
             System.out.println("ESTO ESTA VACIO Y LO RELLENAMOS CON COSAS --------------------------------------------------------------------------------------------------- AQUI");
@@ -754,13 +754,17 @@ public class PhrasesManager {
             System.out.println("Frase: " + phrase + "--------------------------------------------------------------------------------------------------- AQUI");
         }
 
-        // This uses == instead of equals, so it only matches when the phrase is the same String
-        // object as the literal.
-        if (phrase == "" || phrase == " ") {
+        // A blank phrase, or an empty one left by the draw above, is replaced the same way.
+        if ("".equals(phrase) || " ".equals(phrase)) {
 
             System.out.println("ESTO ESTA VACIO Y LO RELLENAMOS CON COSAS --------------------------------------------------------------------------------------------------- AQUI");
-            check_party_use_list_and_reinit_if_empty();
-            phrase = get_party_phrase(random_custom);
+            if (gamemode == 2) {
+                check_hot_use_list_and_reinit_if_empty();
+                phrase = get_hot_phrase(random_custom);
+            } else {
+                check_party_use_list_and_reinit_if_empty();
+                phrase = get_party_phrase(random_custom);
+            }
             System.out.println("Frase: " + phrase + "--------------------------------------------------------------------------------------------------- AQUI");
         }
 

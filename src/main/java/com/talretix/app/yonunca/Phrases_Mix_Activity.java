@@ -38,6 +38,7 @@ public class Phrases_Mix_Activity extends AppCompatActivity  {
     //Ad scheduler control vars //General interstitial ad scheduler
     int initial_ad_delay=60;
     int period_ad_delay=60*5;
+    ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class Phrases_Mix_Activity extends AppCompatActivity  {
         prepareAd();
 
         //Ad every * seconds control
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // The delays are read once here, so later changes to initial_ad_delay or period_ad_delay
         // have no effect on this schedule.
         scheduler.scheduleAtFixedRate(new Runnable() {
@@ -104,6 +105,12 @@ public class Phrases_Mix_Activity extends AppCompatActivity  {
         }, initial_ad_delay,
                 period_ad_delay,
                 TimeUnit.SECONDS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
     /**

@@ -40,6 +40,7 @@ public class Phrases_Party_Activity extends AppCompatActivity  {
     //Ad scheduler control vars //General interstitial ad scheduler
     int initial_ad_delay=60;
     int period_ad_delay=60*5;
+    ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class Phrases_Party_Activity extends AppCompatActivity  {
         prepareAd();
 
         //Ad every * seconds control
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // The delays are read once at scheduling time, so later changes to the fields do not alter
         // the schedule.
         scheduler.scheduleAtFixedRate
@@ -111,6 +112,12 @@ public class Phrases_Party_Activity extends AppCompatActivity  {
                 TimeUnit.SECONDS);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
     /**

@@ -1,17 +1,21 @@
 package com.talretix.app.yonunca;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.talretix.app.yonunca.RoomDB.FraseLab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -65,5 +69,21 @@ public class GamesTest extends ScreenTestBase {
             tap(mix, R.string.btn_next);
         }
         assertTrue(categories.contains("party") && categories.contains("hot"));
+    }
+
+    @Test
+    public void leavingAScreenStopsItsAdTimer() throws InterruptedException {
+        startMain();
+        for (Class<? extends Activity> screen : Arrays.asList(
+                Phrases_Party_Activity.class, Phrases_Mix_Activity.class, Frases_Activity.class)) {
+            Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+            Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(thread)) {
+                    thread.join(2000);
+                    assertFalse(screen.getSimpleName() + ": " + thread.getName(), thread.isAlive());
+                }
+            }
+        }
     }
 }

@@ -31,6 +31,7 @@ public class StartAppTest extends ScreenTestBase {
         FraseLab lab = FraseLab.get(first);
         int stored = lab.getFrases().size();
         assertTrue(stored > 0);
+        assertEquals(stored, lab.getNumberOfFrases());
         assertNotNull(lab.getFraseEdit("he vuelto con mi ex", "party"));
         assertFalse(first.getSharedPreferences("myAppPrefs", Context.MODE_PRIVATE)
                 .getBoolean("firstStart_v1.4", true));

@@ -35,13 +35,10 @@ public interface FraseDao {
     /**
      * Returns a single row; if several rows match, only one is returned, and null if none match.
      */
-    @Query("SELECT * FROM frase WHERE texto LIKE :texto AND category LIKE :category ")
+    @Query("SELECT * FROM frase WHERE texto = :texto AND category = :category ")
     Frase getFraseEdit(String texto, String category);
 
-    /**
-     * mId holds UUID strings, so MAX gives the lexically greatest id, not a count of rows.
-     */
-    @Query("SELECT MAX(mId) FROM frase")
+    @Query("SELECT COUNT(*) FROM frase")
     int getNumberOfFrases();
 
     /**

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO for the frase table: every column is bound and read as a string, and every read query
- * filters with LIKE rather than =.
+ * Room DAO for the frase table: every column is bound and read as a string, and the read queries
+ * filter with LIKE rather than =, except getFraseEdit, which matches the exact text.
  */
 @SuppressWarnings("unchecked")
 public class FraseDao_Impl implements FraseDao {
@@ -515,7 +515,7 @@ public class FraseDao_Impl implements FraseDao {
   @Override
   public Frase getFraseEdit(String texto, String category) {
     // The trailing space in the SQL is harmless and does not change which rows match.
-    final String _sql = "SELECT * FROM frase WHERE texto LIKE ? AND category LIKE ? ";
+    final String _sql = "SELECT * FROM frase WHERE texto = ? AND category = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (texto == null) {
@@ -578,14 +578,12 @@ public class FraseDao_Impl implements FraseDao {
 
   @Override
   public int getNumberOfFrases() {
-    // Highest stored id, not a row count
-    final String _sql = "SELECT MAX(mId) FROM frase";
+    final String _sql = "SELECT COUNT(*) FROM frase";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
-      // MAX always yields one row, even on an empty table. There the value is SQL NULL, which
-      // getInt reads as 0.
+      // COUNT always yields one row, 0 on an empty table.
       if(_cursor.moveToFirst()) {
         _result = _cursor.getInt(0);
       } else {

@@ -12,7 +12,7 @@ public class SharedPreferences_Manager2 {
     public static final String mypreference = "preferenceYoNunca";
     public static final String firstOpen = "foKey";
 
-    public void SharedPreferences_Manager2(Context context){
+    public SharedPreferences_Manager2(Context context){
 
         sharedpreferences = context.getSharedPreferences(mypreference, 0);
         sharedpreferences.edit();
