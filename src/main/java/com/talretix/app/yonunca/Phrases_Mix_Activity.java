@@ -60,12 +60,12 @@ public class Phrases_Mix_Activity extends AppCompatActivity  {
         initial_ad_delay = firebaseManager.askInitialTimeToInterstitial();
         period_ad_delay = firebaseManager.askPeriodTimeToInterstitial();
 
-        frase_aleatoria = (TextView)findViewById(R.id.frase_aleatoria);
+        frase_aleatoria = findViewById(R.id.frase_aleatoria);
         // frase_aleatoria must be found first, because show_phrase() writes straight into it.
         show_phrase();
 
         //Banner Ad code
-        mBottomBanner = (AdView)findViewById(R.id.av_bottom_banner);
+        mBottomBanner = findViewById(R.id.av_bottom_banner);
         // Ad requests from the two listed device hashes are served as test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

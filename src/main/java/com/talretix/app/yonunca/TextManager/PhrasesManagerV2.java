@@ -41,10 +41,10 @@ public class PhrasesManagerV2 {
 
         Log.v("TAG", "191225 - Test mFraseLab Nueva Frase");
         Log.i("TAG", Integer.toString(frases_estado_0.size()));
-        Log.v("TAG", "N Frases Estado 0 " + Integer.toString(frases_estado_0.size()));
+        Log.v("TAG", "N Frases Estado 0 " + frases_estado_0.size());
 
-        Log.v("TAG", "N Frases Estado 1 " + Integer.toString(frases_estado_1.size()));
-        Log.v("TAG", "N Frases Estado 2 " + Integer.toString(frases_estado_2.size()));
+        Log.v("TAG", "N Frases Estado 1 " + frases_estado_1.size());
+        Log.v("TAG", "N Frases Estado 2 " + frases_estado_2.size());
         if (frases_estado_0.size() <= 0) {
 
             Log.v("DEBUG", "No_frases_estado_0");
