@@ -7,14 +7,14 @@ public class SharedPreferences_Manager2 {
 
     SharedPreferences sharedpreferences;
     /**
-     * Preference file name, opened in mode 0 (MODE_PRIVATE), and the key used inside it.
+     * Preference file name, opened in MODE_PRIVATE, and the key used inside it.
      */
     public static final String mypreference = "preferenceYoNunca";
     public static final String firstOpen = "foKey";
 
     public SharedPreferences_Manager2(Context context){
 
-        sharedpreferences = context.getSharedPreferences(mypreference, 0);
+        sharedpreferences = context.getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         sharedpreferences.edit();
     }
 
