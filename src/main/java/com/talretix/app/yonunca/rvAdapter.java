@@ -40,8 +40,8 @@ public class rvAdapter extends RecyclerView.Adapter<rvAdapter.rvItemsViewHolder>
         // position must lie in 0..size-1 of rvItemsList, or get() throws.
         rvItem rvItemPosition = rvItemsList.get(position);
 
-        holder.textViewTitle.setText(rvItemPosition.getPhraseText());
-        holder.textViewShortDesc.setText(rvItemPosition.getCategory());
+        holder.textViewPhrase.setText(rvItemPosition.getPhraseText());
+        holder.textViewCategory.setText(rvItemPosition.getCategory());
 
     }
 
@@ -55,13 +55,13 @@ public class rvAdapter extends RecyclerView.Adapter<rvAdapter.rvItemsViewHolder>
      */
     class rvItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
-        TextView textViewTitle,textViewShortDesc,textViewRating,textViewPrice;
+        TextView textViewPhrase,textViewCategory,textViewRating,textViewPrice;
         ImageView deleteItem;
 
         public rvItemsViewHolder(View itemView) {
             super(itemView);
-            textViewTitle = itemView.findViewById(R.id.textPhraseScreen);
-            textViewShortDesc = itemView.findViewById(R.id.textCategoryScreen);
+            textViewPhrase = itemView.findViewById(R.id.textPhraseScreen);
+            textViewCategory = itemView.findViewById(R.id.textCategoryScreen);
             deleteItem = itemView.findViewById(R.id.deleteitem);
 
             // Delete clicks report the adapter position to mClickListener, which does the actual

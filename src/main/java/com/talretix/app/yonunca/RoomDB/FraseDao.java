@@ -18,7 +18,7 @@ public interface FraseDao {
      * column.
      */
     @Query("SELECT * FROM frase WHERE estado LIKE :estado AND visible LIKE :visible AND category LIKE :category")
-    List<Frase> getListEstadoCategoryVisibleFrases(String estado, String visible, String category);
+    List<Frase> getListEstadoCategoryVisibleFrases(String estado, String category, String visible);
 
     @Query("SELECT * FROM frase WHERE estado LIKE :estado AND visible LIKE :visible")
     List<Frase> getListVisibleFrases_all(String estado, String visible);
